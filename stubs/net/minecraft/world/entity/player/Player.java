@@ -1,0 +1,9 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
+
+public class Player extends LivingEntity {
+    public void displayClientMessage(Component message, boolean actionBar) {}
+}
