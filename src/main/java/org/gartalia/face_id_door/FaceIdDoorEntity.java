@@ -54,9 +54,8 @@ public class FaceIdDoorEntity extends BlockEntity {
         // Server side only, and a door with no owner never opens or closes itself.
         if (level.isClientSide || entity.ownerUUID == null) return;
 
-        // Players are searched within a fixed 5 blocks of the door, regardless of the configured
-        // ray length.
-        AABB searchArea = new AABB(pos).inflate(5.0);
+        // Players are searched as far from the door as the configured ray reaches.
+        AABB searchArea = new AABB(pos).inflate(FaceIdConfig.DETECTION_RANGE);
         List<ServerPlayer> players = level.getEntitiesOfClass(ServerPlayer.class, searchArea);
 
         boolean ownerLooking = false;
